@@ -79,12 +79,12 @@ public class setter_url implements LifecycleObserver, Application.ActivityLifecy
 						appOpenAd = ad;
 						loadTime = (new Date()).getTime();
 						Log.e(LOG_TAG, "#############fetchExcept ad loaded");
-						// A load finishing within 2.1 s of the last foreground start sets
-						// tr_EatAdShepherd to 1 before calling GateAdIfWork.
+						// A load finishing within 2.1 s of the last foreground start calls
+						// GateAdIfWork, then sets tr_EatAdShepherd to 1.
 						if (wasStartRecent(2.1f)) {
+							GateAdIfWork();
 							CJni.tr_EatAdShepherd = 1;
 							Log.e(LOG_TAG, "#####1 tr_EatAdShepherd =" + CJni.tr_EatAdShepherd);
-							GateAdIfWork();
 						}
 						CJni.tr_StartXsltLog = 1;
 						Log.e(LOG_TAG, "#####1 tr_StartXsltLog =" + CJni.tr_StartXsltLog);
@@ -141,8 +141,10 @@ public class setter_url implements LifecycleObserver, Application.ActivityLifecy
 
 	@Override
 	public void onActivityDestroyed(Activity activity) {
-		// Cleared when any activity is destroyed, not only the current one.
-		currentActivity = null;
+		// Cleared only when the current activity is destroyed.
+		if (currentActivity == activity) {
+			currentActivity = null;
+		}
 	}
 
 	@Override
@@ -178,6 +180,9 @@ public class setter_url implements LifecycleObserver, Application.ActivityLifecy
 
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {
+						appOpenAd = null;
+						CJni.tr_EatAdShepherd = 0;
+						fetchExcept();
 					}
 
 					@Override

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppOpenAdDismissTest {
     @Test
     public void dismissingTheAdDropsItAndLoadsTheNext() {
+        CJni.tr_EatAdShepherd = 1; // the game holds the first ad back
         ActivityController<Activity> activity = AppRun.start();
         CJni.tr_EatAdShepherd = 0;
         AppRun.foregroundAgain(activity);

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppOpenAdRulesTest {
     @Test
     public void anAdShowsOnlyWhenNothingBlocksIt() throws InterruptedException {
+        CJni.tr_EatAdShepherd = 1; // the game holds the first ad back
         ActivityController<Activity> activity = AppRun.start();
         setter_url manager = CJni.tr_ProbablyHardly;
         ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());

@@ -1,8 +1,10 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,18 +14,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
-    /** The start: the first foreground reaches the manager, which loads an ad but shows none yet. */
+    /** The start: the first foreground loads an ad, which arrives within 2.1 s and shows at once. */
     @Test
-    public void firstForegroundLoadsAnAppOpenAd() {
+    public void firstForegroundLoadsAndShowsAnAppOpenAd() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
 
-        AppRun.start();
+        Activity activity = AppRun.start().get();
 
-        // No ad was held, so the first foreground asked for one instead of showing.
-        assertTrue(CJni.tr_ProbablyHardly.BasketAdAvailable());
+        assertSame(activity, ShadowDialog.getLatestDialog().getOwnerActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, CJni.tr_StartXsltLog);
-        // It arrived within 2.1 s of the start, so it is kept for the next foreground.
         assertEquals(1, CJni.tr_EatAdShepherd);
-        assertNull(ShadowDialog.getLatestDialog());
     }
 }
