@@ -107,8 +107,8 @@ public class setter_url implements LifecycleObserver, Application.ActivityLifecy
 	}
 
 	public boolean BasketAdAvailable() {
-		Log.e(LOG_TAG, "BasketAdAvailable tr_ImproveCry= " + appOpenAd);
-		Log.e(LOG_TAG, "BasketAdAvailable PostfixLoadTimeYearThanNHoursAgo= " + isLoadedWithinHours(4));
+		Log.e(LOG_TAG, "BasketAdAvailable appOpenAd= " + appOpenAd);
+		Log.e(LOG_TAG, "BasketAdAvailable isLoadedWithinHours= " + isLoadedWithinHours(4));
 		// Usable only if an ad is held and it is under 4 hours (14,400,000 ms) old.
 		return appOpenAd != null && isLoadedWithinHours(4);
 	}
@@ -154,7 +154,7 @@ public class setter_url implements LifecycleObserver, Application.ActivityLifecy
 
 	public void GateAdIfWork() {
 		Log.e(LOG_TAG, "GateAdIfWork");
-		Log.e(LOG_TAG, "tr_BoardSignature = " + adShowing);
+		Log.e(LOG_TAG, "adShowing = " + adShowing);
 		// Any blocker leads to a fetch instead of a show: an ad on screen, no fresh ad, or a
 		// nonzero tr_EatAdShepherd.
 		if (adShowing || !BasketAdAvailable() || CJni.tr_EatAdShepherd != 0) {
@@ -192,7 +192,7 @@ public class setter_url implements LifecycleObserver, Application.ActivityLifecy
 				};
 		appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
 		appOpenAd.show(currentActivity);
-		Log.e(LOG_TAG, "##################tr_Method " + this.currentActivity);
+		Log.e(LOG_TAG, "##################currentActivity " + this.currentActivity);
 	}
 
 }
