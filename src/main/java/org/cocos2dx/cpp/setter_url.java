@@ -61,8 +61,7 @@ public class setter_url implements LifecycleObserver, Application.ActivityLifecy
 		long dateDifference = (new Date()).getTime() - startTime;
 		Log.e(LOG_TAG, "#############dateDifference = " + dateDifference);
 		// Converts seconds to milliseconds in float, e.g. 2.1 s gives 2100 ms.
-		float numMilliSecondsPerLimit_seconds = 1000L * limit_seconds;
-		return (dateDifference < (numMilliSecondsPerLimit_seconds));
+		return dateDifference < 1000L * limit_seconds;
 	}
 	public void fetchExcept() {
 		// Returns early while an ad under four hours old is held, so a usable ad is never
